@@ -1,0 +1,40 @@
+package com.tencent.klevin.download.task;
+
+import com.tencent.klevin.KlevinManager;
+import com.tencent.klevin.download.core.NetworkAction;
+
+class TaskActionRunnable implements Runnable {
+
+    final DownloadRequest request;
+    final NetworkAction action;
+    final DownloadScheduler owner;
+    final DownloadTask task;
+
+    TaskActionRunnable(DownloadScheduler owner, DownloadRequest request, NetworkAction action, DownloadTask task) {
+        this.owner = owner;
+        this.request = request;
+        this.action = action;
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        try {
+            DownloadScheduler.prepareRequest(owner, request);
+            // NO_NETWORK returns before finishAction, so the scheduler is not notified;
+            // prepareRequest has still run.
+            if (action == NetworkAction.NO_NETWORK) {
+                return;
+            } if (action == NetworkAction.REMOVE) {
+                owner.removeTask(task);
+            } else if (action == NetworkAction.RESTART) {
+                owner.restartTask(task);
+            }
+            // Reached for every other action, including ones neither removed nor restarted, but
+            // skipped if any step above throws.
+            owner.finishAction();
+        } catch (Throwable throwable) {
+            KlevinManager.reportException(throwable);
+        }
+    }
+}
