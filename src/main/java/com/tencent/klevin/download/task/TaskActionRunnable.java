@@ -21,8 +21,6 @@ class TaskActionRunnable implements Runnable {
     public void run() {
         try {
             DownloadScheduler.prepareRequest(owner, request);
-            // NO_NETWORK returns before finishAction, so the scheduler is not notified;
-            // prepareRequest has still run.
             if (action == NetworkAction.NO_NETWORK) {
                 return;
             } if (action == NetworkAction.REMOVE) {
@@ -30,11 +28,10 @@ class TaskActionRunnable implements Runnable {
             } else if (action == NetworkAction.RESTART) {
                 owner.restartTask(task);
             }
-            // Reached for every other action, including ones neither removed nor restarted, but
-            // skipped if any step above throws.
-            owner.finishAction();
         } catch (Throwable throwable) {
             KlevinManager.reportException(throwable);
+        } finally {
+            owner.finishAction();
         }
     }
 }

@@ -1,0 +1,4 @@
+package com.tencent.klevin.download.task;
+
+public class DownloadRequest {
+}
